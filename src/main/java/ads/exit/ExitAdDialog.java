@@ -2,6 +2,7 @@ package ads.exit;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
@@ -80,7 +81,7 @@ public class ExitAdDialog extends Dialog implements View.OnClickListener {
         ATNativeBannerConfig config = new ATNativeBannerConfig();
         config.bannerSize = ATNativeBannerSize.BANNER_SIZE_AUTO;
         bannerView.setBannerConfig(config);
-        bannerView.setBackgroundColor(0xFFFFFFFF);
+        bannerView.setBackgroundColor(Color.WHITE);
 
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
